@@ -1,0 +1,48 @@
+package net.renvito.animeverse.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+import net.renvito.animeverse.AnimeverseModElements;
+import net.renvito.animeverse.itemgroup.CreativeTABanimeverseItemGroup;
+
+@AnimeverseModElements.ModElement.Tag
+public class DeceasedSandBlock extends AnimeverseModElements.ModElement {
+    @ObjectHolder("animeverse:deceased_sand")
+    public static final Block block = null;
+    public DeceasedSandBlock(AnimeverseModElements instance) {
+        super(instance, 255);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(CreativeTABanimeverseItemGroup.tab)).setRegistryName(block.getRegistryName()));
+    }
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151595_p).func_200947_a(SoundType.field_185855_h).func_200948_a(1.5f, 6f).func_235838_a_(s -> 0).harvestLevel(0).harvestTool(ToolType.SHOVEL).func_235861_h_());
+            setRegistryName("deceased_sand");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+		    return Collections.singletonList(new ItemStack(this, (1)));
+        }
+
+    }
+}
