@@ -15,7 +15,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.renvito.animeverse.AnimeverseModVariables;
 import net.renvito.animeverse.procedures.ActivateKaguneConditionProcedure;
-import net.renvito.animeverse.procedures.ConditionHideKaguneShieldProcedure;
+import net.renvito.animeverse.procedures.ConditionHasNotKaguneShieldProcedure;
 import net.renvito.animeverse.procedures.ConditionHideSpinAttackProcedure;
 import net.renvito.animeverse.procedures.ConditionLevel6LockedProcedure;
 import net.renvito.animeverse.procedures.ConditionLevel6Procedure;
@@ -85,7 +85,7 @@ public class PowerINVGuiWindow extends ContainerScreen<PowerINVGui.GuiContainerM
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_locked.png"));
 			this.func_238463_a_(ms, this.field_147003_i - 16, this.field_147009_r + 131, 0, 0, 22, 22, 22, 22);
 		}
-		if (ConditionHideKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+		if (ConditionHasNotKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_locked.png"));
 			this.func_238463_a_(ms, this.field_147003_i + 82, this.field_147009_r + 30, 0, 0, 22, 22, 22, 22);
 		}
@@ -233,9 +233,9 @@ public class PowerINVGuiWindow extends ContainerScreen<PowerINVGui.GuiContainerM
 			this.field_230712_o_.func_238421_b_(ms, "Locked", 7, 132, -16777216);
 		if (LockedLevel5HideProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 			this.field_230712_o_.func_238421_b_(ms, "Level 3", 7, 141, -6750208);
-		if (ConditionHideKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+		if (ConditionHasNotKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 			this.field_230712_o_.func_238421_b_(ms, "Locked", 105, 31, -16777216);
-		if (ConditionHideKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
+		if (ConditionHasNotKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 			this.field_230712_o_.func_238421_b_(ms, "Level 4", 105, 41, -6750208);
 		if (ConditionHideSpinAttackProcedure.executeProcedure(ImmutableMap.of("entity", entity)))
 			this.field_230712_o_.func_238421_b_(ms, "Locked", 105, 57, -16777216);

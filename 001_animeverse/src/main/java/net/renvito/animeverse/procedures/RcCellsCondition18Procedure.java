@@ -21,6 +21,6 @@ public class RcCellsCondition18Procedure extends AnimeverseModElements.ModElemen
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		return ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AnimeverseModVariables.PlayerVariables())).rc_cells >= 1890);
+				.orElse(new AnimeverseModVariables.PlayerVariables())).rc_cells >= 1790);
 	}
 }

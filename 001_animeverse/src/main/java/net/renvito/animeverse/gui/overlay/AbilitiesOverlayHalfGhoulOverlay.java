@@ -17,17 +17,17 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.renvito.animeverse.AnimeverseModElements;
 import net.renvito.animeverse.procedures.AbilitiesOverlayHalfGhoulDisplayOverlayIngameProcedure;
+import net.renvito.animeverse.procedures.ActivateKaguneConditionProcedure;
 import net.renvito.animeverse.procedures.ConditionAbilityThreeActiveProcedure;
-import net.renvito.animeverse.procedures.ConditionHasKaguneActivatedProcedure;
 import net.renvito.animeverse.procedures.ConditionHasKaguneGrabProcedure;
 import net.renvito.animeverse.procedures.ConditionHasKaguneShieldProcedure;
 import net.renvito.animeverse.procedures.ConditionHasNotAbilityThreeProcedure;
-import net.renvito.animeverse.procedures.ConditionHasNotKaguneActivateProcedure;
 import net.renvito.animeverse.procedures.ConditionHasNotKaguneShieldProcedure;
 import net.renvito.animeverse.procedures.ConditionHasSpinAttackProcedure;
 import net.renvito.animeverse.procedures.ConditionHasWallClimbProcedure;
+import net.renvito.animeverse.procedures.ConditionKaguneBlockingOnProcedure;
 import net.renvito.animeverse.procedures.KaguneActiveProcedure;
-import net.renvito.animeverse.procedures.KaguneShieldActiveProcedure;
+import net.renvito.animeverse.procedures.LockedLevel5HideProcedure;
 
 @AnimeverseModElements.ModElement.Tag
 public class AbilitiesOverlayHalfGhoulOverlay extends AnimeverseModElements.ModElement {
@@ -78,7 +78,7 @@ public class AbilitiesOverlayHalfGhoulOverlay extends AnimeverseModElements.ModE
                 IngameGui.func_238463_a_((event.getMatrixStack()), 0, 26, 0, 0, 16, 16, 16, 16);
 
                 //Ability icons, or a lock where the ability is missing
-                if (ConditionHasKaguneActivatedProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+                if (ActivateKaguneConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/activate_kagune.png"));
                     IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 5, 5, 0, 0, 16, 16, 16, 16);
@@ -93,7 +93,7 @@ public class AbilitiesOverlayHalfGhoulOverlay extends AnimeverseModElements.ModE
                     IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 16, 26, 0, 0, 16, 16, 16, 16);
                 }
-                if (ConditionHasNotKaguneActivateProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+                if (LockedLevel5HideProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/locked.png"));
                     IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 5, 5, 0, 0, 16, 16, 16, 16);
@@ -125,7 +125,7 @@ public class AbilitiesOverlayHalfGhoulOverlay extends AnimeverseModElements.ModE
                     IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 3, 3, 0, 0, 20, 20, 20, 20);
                 }
-                if (KaguneShieldActiveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
+                if (ConditionKaguneBlockingOnProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_activated.png"));
                     IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 24, 3, 0, 0, 20, 20, 20, 20);

@@ -1,0 +1,35 @@
+package net.renvito.animeverse.procedures;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.renvito.animeverse.AnimeverseMod;
+import net.renvito.animeverse.AnimeverseModElements;
+import net.renvito.animeverse.AnimeverseModVariables;
+
+@AnimeverseModElements.ModElement.Tag
+public class ConditionXp12Procedure extends AnimeverseModElements.ModElement {
+	public ConditionXp12Procedure(AnimeverseModElements instance) {
+		super(instance, 405);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				AnimeverseMod.LOGGER.warn("Failed to load dependency entity for procedure ConditionXp12!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double xp = 0;
+		double maxXP = 0;
+		double math = 0;
+		double math2 = 0;
+		xp = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_experience;
+		maxXP = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_max_experience;
+		math = 100 / (double) maxXP;
+		math2 = math * xp;
+		return (double) math2 >= 55;
+	}
+}

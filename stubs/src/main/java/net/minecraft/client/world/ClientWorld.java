@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+
+public class ClientWorld extends World {
+	public ClientWorld() {
+		super(true);
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraft.server;
+
+import net.minecraft.command.Commands;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	public final ServerWorld world = new ServerWorld(this);
+
+	public Commands func_195571_aL() {
+		return commands;
+	}
+
+	/** One server tick: ServerTickEvent START, the world's entities (players too), ServerTickEvent END. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		world.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+}

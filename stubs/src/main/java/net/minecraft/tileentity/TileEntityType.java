@@ -1,0 +1,34 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraft.tileentity;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
+	private final Supplier<? extends T> factory;
+
+	TileEntityType(Supplier<? extends T> factory) {
+		this.factory = factory;
+	}
+
+	public T func_200968_a() {
+		return factory.get();
+	}
+
+	public static class Builder<T extends TileEntity> {
+		private final Supplier<? extends T> factory;
+
+		private Builder(Supplier<? extends T> factory) {
+			this.factory = factory;
+		}
+
+		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, net.minecraft.block.Block... blocks) {
+			return new Builder<>(factory);
+		}
+
+		public TileEntityType<T> func_206865_a(Object dataFixerType) {
+			return new TileEntityType<>(factory);
+		}
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraft.world.gen.blockstateprovider;
+
+import net.minecraft.block.BlockState;
+
+public record SimpleBlockStateProvider(BlockState state) {}

@@ -1,0 +1,4 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraft.world.gen.feature;
+
+public record TwoLayerFeature(int limit, int lowerSize, int upperSize) {}

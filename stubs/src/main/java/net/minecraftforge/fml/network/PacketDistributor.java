@@ -1,0 +1,22 @@
+// Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
+package net.minecraftforge.fml.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.entity.player.ServerPlayerEntity;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
+
+	public PacketTarget with(Supplier<T> target) {
+		return new PacketTarget((ServerPlayerEntity) target.get());
+	}
+
+	public static class PacketTarget {
+		public final ServerPlayerEntity player;
+
+		PacketTarget(ServerPlayerEntity player) {
+			this.player = player;
+		}
+	}
+}
