@@ -7,6 +7,8 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockPos;
+import net.renvito.animeverse.block.DeceasedLogBlock;
 import net.renvito.animeverse.entity.GhoulVillagerOnEntity;
 import net.renvito.animeverse.entity.RinkakuEntity;
 
@@ -91,5 +93,29 @@ class PlayerTickTest {
 		play.host.tick(1);
 		assertSame(play.player, rinkaku.func_184187_bx());
 		assertFalse(play.player.getPersistentData().func_74767_n("kaguneAttach"));
+	}
+
+	@Test
+	void wallClimbMovesUpOnWAndDownOnSAgainstAWall() throws Exception {
+		Play play = new Play();
+		play.halfGhoul(6);
+		play.server().wallClimb = true;
+		for (int y = 54; y < 75; y++)
+			play.host.server.world.func_175656_a(new BlockPos(1, y, 0), DeceasedLogBlock.block.func_176223_P());
+		play.player.field_70177_z = -90;
+		play.player.getPersistentData().func_74757_a("wDown", true);
+		play.host.tick(8);
+		assertEquals(0.2, play.player.func_213322_ci().func_82617_b(), 1e-9);
+		assertTrue(play.player.func_226278_cu_() > 64);
+		play.player.getPersistentData().func_74757_a("wDown", false);
+		play.player.getPersistentData().func_74757_a("sDown", true);
+		double y = play.player.func_226278_cu_();
+		play.host.tick(12);
+		assertEquals(-0.2, play.player.func_213322_ci().func_82617_b(), 1e-9);
+		assertTrue(play.player.func_226278_cu_() < y);
+		play.player.func_70107_b(0.5, 64, 3.5);
+		play.player.func_213293_j(0, 0, 0);
+		play.host.tick(12);
+		assertEquals(0, play.player.func_213322_ci().func_82617_b(), "no wall, no climbing");
 	}
 }

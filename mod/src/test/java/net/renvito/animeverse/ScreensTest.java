@@ -8,8 +8,12 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.client.gui.widget.TextFieldWidget;
+import net.minecraft.client.gui.widget.button.Button;
+import net.renvito.animeverse.gui.DeathNotePageGui;
 import net.renvito.animeverse.gui.PowerINVGui;
 import net.renvito.animeverse.gui.ScanResultGui;
+import net.renvito.animeverse.gui.StatsGUIGui;
 import net.renvito.animeverse.gui.SurgeryChamberINVGui;
 
 class ScreensTest {
@@ -78,5 +82,42 @@ class ScreensTest {
 		assertTrue(drawn.contains("animeverse:textures/spin_attack.png@16,26"));
 		assertTrue(drawn.contains("animeverse:textures/ability_activated.png@3,3"));
 		assertEquals(0, count(drawn, "animeverse:textures/locked.png"));
+	}
+
+	@Test
+	void statsScreenShowsPowerKarmaAndName() throws Exception {
+		Play play = new Play();
+		play.halfGhoul(1);
+		play.server().karma = 7;
+		play.server().name = "Jack Carter";
+		play.host.tick(1);
+		play.open(StatsGUIGui.GuiContainerMod::new, new BlockPos(0, 64, 0));
+		List<String> drawn = play.drawn();
+		assertTrue(drawn.contains("\u00A7oHalf Ghoul@177,54"), drawn.toString());
+		assertTrue(drawn.contains("\u00A7o7@177,82"));
+		assertTrue(drawn.contains("\u00A7oJack Carter@177,109"));
+	}
+
+	@Test
+	void deathNotePageShowsItsEightEntriesButtonsAndFields() throws Exception {
+		Play play = new Play();
+		for (int i = 0; i < 8; i++) {
+			play.host.mc.field_71439_g.getPersistentData().func_74778_a(i + "_name", "name" + i);
+			play.host.mc.field_71439_g.getPersistentData().func_74778_a(i + "_cause", "cause" + i);
+		}
+		play.open(DeathNotePageGui.GuiContainerMod::new, new BlockPos(0, 64, 0));
+		List<String> drawn = play.drawn();
+		assertTrue(drawn.contains("name0@96,44") && drawn.contains("cause0@105,53"), drawn.toString());
+		assertTrue(drawn.contains("name4@239,44") && drawn.contains("cause4@248,53"));
+		for (int i = 5; i < 8; i++) {
+			assertTrue(drawn.contains("name" + i + "@239," + (44 + 36 * (i - 4))), "entry " + i);
+			assertTrue(drawn.contains("cause" + i + "@248," + (53 + 36 * (i - 4))), "entry " + i);
+		}
+		assertEquals(List.of("<", ">", "WRITE"), play.host.mc.field_71462_r.children().stream().filter(c -> c instanceof Button)
+				.map(c -> ((Button) c).func_230458_i_().getString()).collect(java.util.stream.Collectors.toList()));
+		assertTrue(DeathNotePageGui.guistate.get("text:name") instanceof TextFieldWidget);
+		assertTrue(DeathNotePageGui.guistate.get("text:cause") instanceof TextFieldWidget);
+		play.host.mc.field_195559_v.func_197961_a(0, GLFW.GLFW_KEY_ESCAPE, 0, GLFW.GLFW_PRESS, 0);
+		assertNull(play.host.mc.field_71462_r);
 	}
 }

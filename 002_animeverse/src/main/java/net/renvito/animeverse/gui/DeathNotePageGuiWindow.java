@@ -89,12 +89,12 @@ public class DeathNotePageGuiWindow extends ContainerScreen<DeathNotePageGui.Gui
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("3_cause") + "", -20, 124, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("4_name") + "", 114, 7, -13421773);
 		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("4_cause") + "", 123, 16, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("4_name") + "", 114, 43, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("5_name") + "", 114, 79, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("6_name") + "", 114, 115, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("4_cause") + "", 123, 52, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("5_cause") + "", 123, 88, -13421773);
-		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("6_cause") + "", 123, 124, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("5_name") + "", 114, 43, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("6_name") + "", 114, 79, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("7_name") + "", 114, 115, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("5_cause") + "", 123, 52, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("6_cause") + "", 123, 88, -13421773);
+		this.field_230712_o_.func_238421_b_(ms, "" + entity.getPersistentData().func_74779_i("7_cause") + "", 123, 124, -13421773);
 	}
 
 	@Override
