@@ -17,6 +17,7 @@ import net.minecraft.util.registry.Registry;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.fml.loading.FMLPaths;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -43,7 +44,7 @@ class WorldPartsTest {
 		assertSame(ShinigamiBiomeBiome.biome, biome);
 		assertEquals(Biome.Category.NETHER, biome.category);
 		assertEquals(12638463, biome.ambience.fogColor());
-		assertSame(DeceasedSandBlock.block.func_176223_P(), biome.generation.surfaceBuilder().config().top());
+		assertSame(DeceasedSandBlock.block.func_176223_P(), ((SurfaceBuilderConfig) biome.generation.surfaceBuilder().config()).top());
 		BaseTreeFeatureConfig tree = (BaseTreeFeatureConfig) biome.generation.features().get(GenerationStage.Decoration.VEGETAL_DECORATION).get(0).config();
 		assertSame(DeceasedLogBlock.block.func_176223_P(), tree.trunkProvider().state());
 		assertTrue(BiomeDictionary.getTypes(RegistryKey.func_240903_a_(Registry.field_239720_u_, biome.getRegistryName())).contains(BiomeDictionary.Type.SPOOKY));
