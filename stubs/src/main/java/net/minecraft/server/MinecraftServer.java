@@ -5,6 +5,7 @@ import net.minecraft.command.Commands;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class MinecraftServer {
 	private final Commands commands = new Commands();
@@ -14,8 +15,9 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** One server tick: ServerTickEvent START, the world's entities (players too), ServerTickEvent END. */
+	/** One server tick: what the client sent, ServerTickEvent START, the world's entities (players too), ServerTickEvent END. */
 	public void tick() {
+		SimpleChannel.processServerbound();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		world.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

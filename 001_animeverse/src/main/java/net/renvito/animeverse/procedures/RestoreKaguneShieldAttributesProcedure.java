@@ -5,6 +5,7 @@ import java.util.Map;
 import net.minecraft.entity.Entity;
 import net.renvito.animeverse.AnimeverseMod;
 import net.renvito.animeverse.AnimeverseModElements;
+import net.renvito.animeverse.AnimeverseModVariables;
 
 @AnimeverseModElements.ModElement.Tag
 public class RestoreKaguneShieldAttributesProcedure extends AnimeverseModElements.ModElement {
@@ -26,6 +27,12 @@ public class RestoreKaguneShieldAttributesProcedure extends AnimeverseModElement
 						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 						("attribute @s minecraft:generic.armor base set 12"));
 		}
-		entity.getPersistentData().func_74757_a("kaguneBlocking", (true == false));
+		{
+			boolean _setval = (true == false);
+			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.kaguneBlocking = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 	}
 }

@@ -1,7 +1,9 @@
 // Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
 package net.minecraftforge.fml.network.simple;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -14,8 +16,12 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
-/** A message channel between the one client and the server: each message is encoded, decoded on the other side and handled there. */
+/**
+ * A message channel between the one client and the server: each message is encoded, decoded on the other side and handled there.
+ * The server reads what the client sent at the start of its next tick; the client handles what the server sends at once.
+ */
 public class SimpleChannel {
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 	/** Host: the server player whose connection the client is. */
 	public static ServerPlayerEntity connection;
 	public final ResourceLocation name;
@@ -32,7 +38,15 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, connection);
+		ServerPlayerEntity sender = connection;
+		TO_SERVER.add(() -> deliver(message, sender));
+	}
+
+	/** Host: the server handles what the client sent since its last tick. */
+	public static void processServerbound() {
+		List<Runnable> received = new ArrayList<>(TO_SERVER);
+		TO_SERVER.clear();
+		received.forEach(Runnable::run);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
