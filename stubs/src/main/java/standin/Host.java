@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 
 import org.objectweb.asm.Type;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
@@ -18,9 +19,14 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -49,7 +55,7 @@ import sun.misc.Unsafe;
 public class Host {
 	private static String modId;
 	public final MinecraftServer server = new MinecraftServer();
-	public final ClientWorld clientWorld = new ClientWorld();
+	public final ClientWorld clientWorld = new ClientWorld(server.world);
 	public final Minecraft mc = Minecraft.func_71410_x();
 	public ServerPlayerEntity player;
 
@@ -154,12 +160,27 @@ public class Host {
 		return entity;
 	}
 
-	/** Game ticks: the client's, then the server's. */
+	/** Game ticks: the client's, then the server's, which then sends the player's inventory to the client. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			mc.func_71407_l();
 			server.tick();
+			for (int slot = 0; slot < player.field_71071_by.field_70462_a.size(); slot++)
+				mc.field_71439_g.field_71071_by.func_70299_a(slot, player.field_71071_by.func_70301_a(slot).func_77946_l());
 		}
+	}
+
+	/** The player right-clicks a block: the server's block is activated. */
+	public ActionResultType useBlock(BlockPos pos) {
+		BlockState state = server.world.func_180495_p(pos);
+		return state.func_177230_c().func_225533_a_(state, server.world, pos, player, Hand.MAIN_HAND, new BlockRayTraceResult());
+	}
+
+	/** The player right-clicks in the air with what it holds: first on the client, then on the server. */
+	public void useItem() {
+		ItemStack held = mc.field_71439_g.func_184614_ca();
+		held.func_77973_b().func_77659_a(clientWorld, mc.field_71439_g, Hand.MAIN_HAND);
+		player.func_184614_ca().func_77973_b().func_77659_a(server.world, player, Hand.MAIN_HAND);
 	}
 
 	/** The example: loads the mod, opens a world with one player, runs some ticks and prints what the mod registered and the player's data. */

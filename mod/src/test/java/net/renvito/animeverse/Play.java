@@ -17,11 +17,11 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import standin.Host;
 
 /** Test helpers: a new world with one player logged in, its variables, and what a frame draws. */
-class Play {
-	final Host host;
-	final ServerPlayerEntity player;
+public class Play {
+	public final Host host;
+	public final ServerPlayerEntity player;
 
-	Play() throws Exception {
+	public Play() throws Exception {
 		host = new Host();
 		player = host.login("Tester", null);
 	}
@@ -30,15 +30,15 @@ class Play {
 		return entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 	}
 
-	AnimeverseModVariables.PlayerVariables server() {
+	public AnimeverseModVariables.PlayerVariables server() {
 		return vars(player);
 	}
 
-	AnimeverseModVariables.PlayerVariables client() {
+	public AnimeverseModVariables.PlayerVariables client() {
 		return vars(host.mc.field_71439_g);
 	}
 
-	void halfGhoul(double level) {
+	public void halfGhoul(double level) {
 		server().power = "Half Ghoul";
 		server().hg_level = level;
 		server().syncPlayerVariables(player);
@@ -57,7 +57,7 @@ class Play {
 		}, pos);
 	}
 
-	List<String> drawn() {
+	public List<String> drawn() {
 		return host.mc.renderFrame().stream().map(AbstractGui.Drawn::toString).collect(Collectors.toList());
 	}
 }

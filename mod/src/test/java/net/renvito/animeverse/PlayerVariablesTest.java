@@ -28,4 +28,18 @@ class PlayerVariablesTest {
 		assertEquals("Half Ghoul", play.server().power);
 		assertEquals(12, play.client().karma, "respawn syncs the cloned variables");
 	}
+
+	@Test
+	void aNewPlayerIsNamedFromTheNameListsAndKeepsItsName() throws Exception {
+		Play play = new Play();
+		String name = play.client().name;
+		java.nio.file.Path lists = net.minecraftforge.fml.loading.FMLPaths.GAMEDIR.get().resolve("config/animeverse");
+		String[] parts = name.split(" ");
+		assertEquals(2, parts.length, name);
+		assertTrue(java.nio.file.Files.readAllLines(lists.resolve("first_name.txt")).contains(parts[0]));
+		assertTrue(java.nio.file.Files.readAllLines(lists.resolve("second_name.txt")).contains(parts[1]));
+		CompoundNBT saved = play.host.logout();
+		play.host.login("Tester", saved);
+		assertEquals(name, play.server().name);
+	}
 }

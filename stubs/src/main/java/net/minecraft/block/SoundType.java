@@ -5,6 +5,7 @@ public class SoundType {
 	public static final SoundType field_185848_a = new SoundType("wood");
 	public static final SoundType field_185851_d = new SoundType("stone");
 	public static final SoundType field_185855_h = new SoundType("sand");
+	public static final SoundType field_185852_e = new SoundType("metal");
 	public final String name;
 
 	SoundType(String name) {

@@ -94,6 +94,10 @@ public abstract class LivingEntity extends Entity {
 				it.remove();
 	}
 
+	public ItemStack func_184614_ca() {
+		return ItemStack.field_190927_a;
+	}
+
 	/** Eating ends here: food is used up unless the player is in creative. */
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		if (stack.func_77973_b().func_219971_r())

@@ -116,5 +116,10 @@ public class SurgeryChamberINVGui extends AnimeverseModElements.ModElement {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			// the surgery: the player tick turns these into the Half Ghoul power and the blackout countdown
+			entity.getPersistentData().func_74778_a("_power", "Half Ghoul");
+			entity.getPersistentData().func_74780_a("_blackout", 200);
+		}
 	}
 }

@@ -1,6 +1,7 @@
 package net.renvito.animeverse.gui;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.client.gui.ScreenManager;
@@ -20,6 +21,9 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.IContainerFactory;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.renvito.animeverse.AnimeverseModElements;
+import net.renvito.animeverse.procedures.DeathNoteBackProcedure;
+import net.renvito.animeverse.procedures.DeathNoteNextProcedure;
+import net.renvito.animeverse.procedures.DeathNoteWriteProcedure;
 
 @AnimeverseModElements.ModElement.Tag
 public class DeathNotePageGui extends AnimeverseModElements.ModElement {
@@ -118,5 +122,14 @@ public class DeathNotePageGui extends AnimeverseModElements.ModElement {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.func_175667_e(new BlockPos(x, y, z)))
 			return;
+		Map<String, Object> $_dependencies = new HashMap<>();
+		$_dependencies.put("entity", entity);
+		$_dependencies.put("guistate", guistate);
+		if (buttonID == 0)
+			DeathNoteBackProcedure.executeProcedure($_dependencies);
+		if (buttonID == 1)
+			DeathNoteNextProcedure.executeProcedure($_dependencies);
+		if (buttonID == 2)
+			DeathNoteWriteProcedure.executeProcedure($_dependencies);
 	}
 }

@@ -6,6 +6,7 @@ public class Material {
 	public static final Material field_151575_d = new Material(true);
 	public static final Material field_151595_p = new Material(true);
 	public static final Material field_151584_j = new Material(false);
+	public static final Material field_151573_f = new Material(true);
 	private final boolean solid;
 
 	Material(boolean solid) {

@@ -56,6 +56,7 @@ public abstract class PlayerEntity extends LivingEntity {
 		return item;
 	}
 
+	@Override
 	public ItemStack func_184614_ca() {
 		return field_71071_by.func_70448_g();
 	}
