@@ -24,10 +24,4 @@ public class KeyboardListener {
 			mc.field_71462_r.func_231046_a_(key, scanCode, modifiers);
 		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key, scanCode, action, modifiers));
 	}
-
-	/** A typed character goes to the open screen. */
-	public void func_197963_a(long window, int codePoint, int modifiers) {
-		if (mc.field_71462_r != null)
-			mc.field_71462_r.func_231042_a_((char) codePoint, modifiers);
-	}
 }

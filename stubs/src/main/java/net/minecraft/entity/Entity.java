@@ -30,7 +30,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean sneaking;
 	private CompoundNBT persistentData = new CompoundNBT();
 	private final Map<ResourceLocation, ICapabilityProvider> caps;
 	private Entity ridingEntity;
@@ -89,14 +88,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_181013_g(float offset) {
-	}
-
-	public boolean func_225608_bj_() {
-		return sneaking;
-	}
-
-	public void func_226284_e_(boolean sneaking) {
-		this.sneaking = sneaking;
 	}
 
 	public ITextComponent func_145748_c_() {

@@ -45,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) func_110148_a(Attributes.field_233818_a_).func_111126_e();
 	}
 
-	public boolean func_233643_dh_() {
-		return dead;
-	}
-
 	@Override
 	public void func_181013_g(float offset) {
 		field_70761_aq = offset;

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** NBT compound: strings, doubles, ints, booleans (as bytes) and nested compounds. */
+/** NBT compound: strings, doubles, booleans (as bytes) and nested compounds. */
 public class CompoundNBT implements INBT {
 	private final Map<String, Object> map = new LinkedHashMap<>();
 
@@ -16,10 +16,6 @@ public class CompoundNBT implements INBT {
 	}
 
 	public void func_74780_a(String key, double value) {
-		map.put(key, value);
-	}
-
-	public void func_74768_a(String key, int value) {
 		map.put(key, value);
 	}
 
@@ -40,10 +36,6 @@ public class CompoundNBT implements INBT {
 		return map.get(key) instanceof Number ? ((Number) map.get(key)).doubleValue() : 0;
 	}
 
-	public int func_74762_e(String key) {
-		return map.get(key) instanceof Number ? ((Number) map.get(key)).intValue() : 0;
-	}
-
 	public boolean func_74767_n(String key) {
 		return map.get(key) instanceof Number && ((Number) map.get(key)).byteValue() != 0;
 	}
@@ -55,10 +47,6 @@ public class CompoundNBT implements INBT {
 	public INBT func_74781_a(String key) {
 		Object v = map.get(key);
 		return v instanceof INBT ? (INBT) v : null;
-	}
-
-	public boolean func_74764_b(String key) {
-		return map.containsKey(key);
 	}
 
 	public CompoundNBT func_74737_b() {
@@ -79,9 +67,6 @@ public class CompoundNBT implements INBT {
 			} else if (v instanceof Double) {
 				out.writeByte(6);
 				out.writeDouble((Double) v);
-			} else if (v instanceof Integer) {
-				out.writeByte(3);
-				out.writeInt((Integer) v);
 			} else if (v instanceof Byte) {
 				out.writeByte(1);
 				out.writeByte((Byte) v);
@@ -97,7 +82,7 @@ public class CompoundNBT implements INBT {
 		for (int n = in.readInt(); n > 0; n--) {
 			String key = in.readUTF();
 			byte type = in.readByte();
-			nbt.map.put(key, type == 8 ? in.readUTF() : type == 6 ? (Object) in.readDouble() : type == 3 ? (Object) in.readInt() : type == 1 ? (Object) in.readByte() : read(in));
+			nbt.map.put(key, type == 8 ? in.readUTF() : type == 6 ? (Object) in.readDouble() : type == 1 ? (Object) in.readByte() : read(in));
 		}
 		return nbt;
 	}

@@ -9,5 +9,4 @@ public record RegistryKey<T>(ResourceLocation registryName, ResourceLocation loc
 	// key of a registry itself, under minecraft:root
 	public static <T> RegistryKey<Registry<T>> func_240904_a_(ResourceLocation name) { return new RegistryKey<>(new ResourceLocation("minecraft", "root"), name); }
 
-	public ResourceLocation func_240901_a_() { return location; }
 }

@@ -76,14 +76,6 @@ public abstract class Screen extends AbstractGui implements IGuiEventListener {
 		return handled;
 	}
 
-	@Override
-	public boolean func_231042_a_(char c, int modifiers) {
-		for (IGuiEventListener l : field_230705_e_)
-			if (l.func_231042_a_(c, modifiers))
-				return true;
-		return false;
-	}
-
 	public void func_231175_as__() {
 		field_230706_i_.func_147108_a(null);
 	}

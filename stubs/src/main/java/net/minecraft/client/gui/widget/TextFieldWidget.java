@@ -43,14 +43,6 @@ public class TextFieldWidget extends Widget {
 	}
 
 	@Override
-	public boolean func_231042_a_(char c, int modifiers) {
-		if (!func_230999_j_())
-			return false;
-		func_146180_a(text + c);
-		return true;
-	}
-
-	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (!func_230999_j_() || key != 259 || text.isEmpty())
 			return false;
