@@ -14,6 +14,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.renvito.animeverse.entity.GhoulVillagerEntity;
+import net.renvito.animeverse.entity.GhoulVillagerOnEntity;
 import net.renvito.animeverse.entity.RinkakuEntity;
 import net.renvito.animeverse.entity.RinkakuShieldEntity;
 import net.renvito.animeverse.item.CoffeeMugItem;
@@ -38,6 +40,15 @@ class ItemsAndEntitiesTest {
 		Play play = new Play();
 		ItemStack back = new ItemStack(CoffeeMugItem.block, 1).func_77950_b(play.player.field_70170_p, play.player);
 		assertSame(EmptyMugItem.block, back.func_77973_b());
+	}
+
+	@Test
+	void ghoulVillagerOnSetsItsDataOnItsFirstSpawn() throws Exception {
+		Play play = new Play();
+		Entity villager = play.host.spawn(GhoulVillagerOnEntity.entity, 4, 64, 4);
+		assertEquals(200, villager.getPersistentData().func_74769_h("activeTick"));
+		assertTrue(villager.getPersistentData().func_74767_n("set"));
+		assertFalse(play.host.spawn(GhoulVillagerEntity.entity, 4, 64, 4).getPersistentData().func_74767_n("set"));
 	}
 
 	@Test
