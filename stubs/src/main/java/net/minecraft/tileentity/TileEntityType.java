@@ -5,26 +5,15 @@ import java.util.function.Supplier;
 
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
+/** A tile entity type to register; the block itself makes its tile entities (Forge's createTileEntity). */
 public class TileEntityType<T extends TileEntity> extends ForgeRegistryEntry<TileEntityType<?>> {
-	private final Supplier<? extends T> factory;
-
-	TileEntityType(Supplier<? extends T> factory) {
-		this.factory = factory;
-	}
-
 	public static class Builder<T extends TileEntity> {
-		private final Supplier<? extends T> factory;
-
-		private Builder(Supplier<? extends T> factory) {
-			this.factory = factory;
-		}
-
 		public static <T extends TileEntity> Builder<T> func_223042_a(Supplier<? extends T> factory, net.minecraft.block.Block... blocks) {
-			return new Builder<>(factory);
+			return new Builder<>();
 		}
 
 		public TileEntityType<T> func_206865_a(Object dataFixerType) {
-			return new TileEntityType<>(factory);
+			return new TileEntityType<>();
 		}
 	}
 }

@@ -46,10 +46,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return creative;
 	}
 
-	public void setCreative(boolean creative) {
-		this.creative = creative;
-	}
-
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
 		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
 		field_70170_p.func_217376_c(item);
