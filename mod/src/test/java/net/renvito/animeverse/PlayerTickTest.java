@@ -29,19 +29,22 @@ class PlayerTickTest {
 	}
 
 	@Test
-	void blackoutCountsDownAndHurtsBetween150And50() throws Exception {
+	void blackoutCountsDownAndHurtsBetween150And50AsHitsLand() throws Exception {
 		Play play = new Play();
-		play.player.getPersistentData().func_74780_a("_blackout", 151);
-		play.host.tick(2);
+		play.player.getPersistentData().func_74778_a("_power", "Half Ghoul");
+		play.player.getPersistentData().func_74780_a("_blackout", 200);
+		play.host.tick(51);
 		assertEquals(150, play.server().blackout);
 		assertEquals(20, play.player.func_110143_aJ());
 		play.host.tick(1);
-		assertEquals(149, play.server().blackout);
 		assertEquals(19.75f, play.player.func_110143_aJ());
-		play.server().blackout = 50;
-		play.host.tick(2);
-		assertEquals(19.5f, play.player.func_110143_aJ(), "hurt at 50, not at 49");
-		assertEquals(48, play.server().blackout);
+		play.host.tick(9);
+		assertEquals(19.75f, play.player.func_110143_aJ(), "the next hits within 10 ticks do not land");
+		play.host.tick(1);
+		assertEquals(19.5f, play.player.func_110143_aJ());
+		play.host.tick(138);
+		assertEquals(1, play.server().blackout);
+		assertEquals(17.25f, play.player.func_110143_aJ(), "one hit in 10 ticks, from 150 to 50");
 	}
 
 	@Test
@@ -58,6 +61,8 @@ class PlayerTickTest {
 		assertEquals(1, near.func_213322_ci().func_82617_b());
 		assertEquals(20, ((GhoulVillagerOnEntity.CustomEntity) far).func_110143_aJ());
 		assertEquals(20, play.player.func_110143_aJ(), "the spinner is spared");
+		play.host.tick(9);
+		assertEquals(19, ((GhoulVillagerOnEntity.CustomEntity) near).func_110143_aJ(), "the next hits within 10 ticks do not land");
 	}
 
 	@Test

@@ -19,6 +19,9 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 
 public abstract class LivingEntity extends Entity {
 	public float field_70760_ar, field_70759_as, field_70758_at, field_70761_aq;
+	/** hurtResistantTime, set to 20 by a hit that lands, and lastDamage, that hit's amount. */
+	public int field_70172_ad;
+	protected float field_110153_bc;
 	private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
 	private final Map<Effect, EffectInstance> effects = new LinkedHashMap<>();
 	private float health;
@@ -54,7 +57,15 @@ public abstract class LivingEntity extends Entity {
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.func_201670_d() || dead)
 			return false;
-		func_70606_j(health - amount);
+		if (field_70172_ad > 10) {
+			if (amount <= field_110153_bc)
+				return false;
+			func_70606_j(health - (amount - field_110153_bc));
+		} else {
+			field_70172_ad = 20;
+			func_70606_j(health - amount);
+		}
+		field_110153_bc = amount;
 		if (health <= 0)
 			func_70645_a(source);
 		return true;
@@ -85,6 +96,8 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		if (field_70172_ad > 0)
+			field_70172_ad--;
 		for (Iterator<EffectInstance> it = effects.values().iterator(); it.hasNext();)
 			if (!it.next().tick())
 				it.remove();
