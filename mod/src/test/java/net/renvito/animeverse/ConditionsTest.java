@@ -16,6 +16,8 @@ import net.renvito.animeverse.procedures.ConditionBlackOut2Procedure;
 import net.renvito.animeverse.procedures.ConditionBlackOut3Procedure;
 import net.renvito.animeverse.procedures.ConditionBlackOut4Procedure;
 import net.renvito.animeverse.procedures.ConditionBloodoverlayProcedure;
+import net.renvito.animeverse.procedures.ConditionHasAbilityThreeProcedure;
+import net.renvito.animeverse.procedures.ConditionHasNotAbilityThreeProcedure;
 import net.renvito.animeverse.procedures.KaguneUkakucOnEntityTickUpdateProcedure;
 
 class ConditionsTest {
@@ -47,6 +49,20 @@ class ConditionsTest {
 			}
 		}
 		assertTrue(ConditionAbilityTwoLockedProcedure.executeProcedure(of(play.player)));
+	}
+
+	/** Ability three opens at level 5, 6 or 7 for the selected ability 0, 1 or 2, and its 'not' condition says the opposite. */
+	@Test
+	void abilityThreeOpensAtTheSelectedAbilitysLevel() throws Exception {
+		Play play = new Play();
+		for (int ability = 0; ability < 3; ability++)
+			for (int level = 4; level <= 7; level++) {
+				play.server().selectedAbility = ability;
+				play.server().hg_level = level;
+				boolean open = level >= 5 + ability;
+				assertEquals(open, ConditionHasAbilityThreeProcedure.executeProcedure(of(play.player)), ability + " at " + level);
+				assertEquals(!open, ConditionHasNotAbilityThreeProcedure.executeProcedure(of(play.player)), ability + " at " + level);
+			}
 	}
 
 	@Test

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 class PlayerVariablesTest {
 	@Test
@@ -17,6 +18,9 @@ class PlayerVariablesTest {
 		assertEquals("", play.client().power, "the client's copy waits for a sync");
 		play.server().syncPlayerVariables(play.player);
 		assertEquals("Half Ghoul", play.client().power);
+		AnimeverseMod.PACKET_HANDLER.sendToServer(new AnimeverseModVariables.PlayerVariablesSyncMessage(new AnimeverseModVariables.PlayerVariables()));
+		SimpleChannel.processServerbound();
+		assertEquals("Half Ghoul", play.client().power, "a sync that reaches the server is not the client's");
 
 		CompoundNBT saved = play.host.logout();
 		play.host.login("Tester", saved);

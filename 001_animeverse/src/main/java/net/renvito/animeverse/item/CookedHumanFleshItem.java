@@ -27,7 +27,7 @@ public class CookedHumanFleshItem extends AnimeverseModElements.ModElement {
     public static class FoodItemCustom extends Item {
         public FoodItemCustom() {
             super(new Item.Properties().func_200916_a(CreativeTABanimeverseItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
-                    .func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(12.8f).func_221451_a().func_221453_d()));
+                    .func_221540_a((new Food.Builder()).func_221456_a(8).func_221454_a(0.8f).func_221451_a().func_221453_d()));
             setRegistryName("cooked_human_flesh");
         }
 

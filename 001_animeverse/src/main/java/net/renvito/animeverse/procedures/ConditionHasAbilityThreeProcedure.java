@@ -31,13 +31,13 @@ public class ConditionHasAbilityThreeProcedure extends AnimeverseModElements.Mod
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).selectedAbility == 1
 				&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level >= 5) {
+						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level >= 6) {
 			logic = true;
 		}
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).selectedAbility == 2
 				&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level >= 5) {
+						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level >= 7) {
 			logic = true;
 		}
 		return logic;
