@@ -52,7 +52,8 @@ class KarmaTest {
 		assertEquals(100, kill(play, DRAGON).func_74769_h("+karma"));
 		assertEquals(0, kill(play, VillagerCorpseEntity.entity).func_74769_h("add_experience"));
 		CompoundNBT animal = kill(play, PIG);
-		assertEquals(0, animal.func_74769_h("+karma") + animal.func_74769_h("-karma"));
+		assertEquals(0, animal.func_74769_h("+karma"));
+		assertEquals(1, animal.func_74769_h("-karma"), "an animal costs karma");
 		assertEquals(1, animal.func_74769_h("add_experience"));
 		play.player.getPersistentData().func_74778_a("power", "none");
 		assertEquals(0, kill(play, GhoulVillagerEntity.entity).func_74769_h("add_experience"), "no experience unless a Half Ghoul");

@@ -53,6 +53,7 @@ class PlayerTickTest {
 		play.halfGhoul(5);
 		Entity near = play.host.spawn(GhoulVillagerOnEntity.entity, 3, 64, 0.5);
 		Entity far = play.host.spawn(GhoulVillagerOnEntity.entity, 20, 64, 0.5);
+		Entity kagune = play.host.spawn(RinkakuEntity.entity, 0.5, 64, 3);
 		play.player.getPersistentData().func_74780_a("spinattack", 20);
 		play.host.tick(1);
 		assertEquals(25, play.player.field_70177_z);
@@ -61,6 +62,8 @@ class PlayerTickTest {
 		assertEquals(1, near.func_213322_ci().func_82617_b());
 		assertEquals(20, ((GhoulVillagerOnEntity.CustomEntity) far).func_110143_aJ());
 		assertEquals(20, play.player.func_110143_aJ(), "the spinner is spared");
+		assertEquals(20, ((RinkakuEntity.CustomEntity) kagune).func_110143_aJ(), "kagune are spared");
+		assertEquals(0, kagune.func_213322_ci().func_82617_b());
 		play.host.tick(9);
 		assertEquals(19, ((GhoulVillagerOnEntity.CustomEntity) near).func_110143_aJ(), "the next hits within 10 ticks do not land");
 	}
@@ -79,6 +82,9 @@ class PlayerTickTest {
 		play.player.getPersistentData().func_74780_a("_rccells", 2500);
 		play.host.tick(1);
 		assertEquals(2000, play.server().rc_cells);
+		play.player.getPersistentData().func_74780_a("-rccells", 100);
+		play.host.tick(2);
+		assertEquals(1900, play.server().rc_cells, "the set value is used once");
 	}
 
 	@Test
@@ -118,9 +124,28 @@ class PlayerTickTest {
 		play.host.tick(12);
 		assertEquals(-0.2, play.player.func_213322_ci().func_82617_b(), 1e-9);
 		assertTrue(play.player.func_226278_cu_() < y);
+		play.player.field_70177_z = 90;
+		play.player.func_213293_j(0, 0, 0);
+		play.host.tick(12);
+		assertEquals(0, play.player.func_213322_ci().func_82617_b(), "the wall behind does not count");
 		play.player.func_70107_b(0.5, 64, 3.5);
 		play.player.func_213293_j(0, 0, 0);
 		play.host.tick(12);
 		assertEquals(0, play.player.func_213322_ci().func_82617_b(), "no wall, no climbing");
+	}
+
+	@Test
+	void wallClimbCountsItsDelayOnTheClientToo() throws Exception {
+		Play play = new Play();
+		play.halfGhoul(6);
+		play.server().wallClimb = true;
+		play.server().syncPlayerVariables(play.player);
+		play.host.server.world.func_175656_a(new BlockPos(1, 64, 0), DeceasedLogBlock.block.func_176223_P());
+		play.host.mc.field_71439_g.func_70107_b(0.5, 64, 0.5);
+		play.host.mc.field_71439_g.field_70177_z = -90;
+		play.host.mc.field_71439_g.getPersistentData().func_74757_a("wDown", true);
+		for (int i = 0; i < 8; i++)
+			play.host.mc.func_71407_l();
+		assertEquals(0.2, play.host.mc.field_71439_g.func_213322_ci().func_82617_b(), 1e-9, "with no server ticking here");
 	}
 }

@@ -3,8 +3,6 @@ package net.minecraft.server;
 
 import net.minecraft.command.Commands;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class MinecraftServer {
@@ -15,11 +13,9 @@ public class MinecraftServer {
 		return commands;
 	}
 
-	/** One server tick: what the client sent, ServerTickEvent START, the world's entities (players too), ServerTickEvent END. */
+	/** One server tick: what the client sent, then the world's entities (players too). */
 	public void tick() {
 		SimpleChannel.processServerbound();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		world.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 }

@@ -15,12 +15,6 @@ public class TickEvent extends Event {
 		START, END
 	}
 
-	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent(Phase phase) {
-			super(phase);
-		}
-	}
-
 	public static class PlayerTickEvent extends TickEvent {
 		public final PlayerEntity player;
 

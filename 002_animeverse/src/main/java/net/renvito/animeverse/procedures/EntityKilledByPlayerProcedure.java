@@ -8,6 +8,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.boss.WitherEntity;
 import net.minecraft.entity.boss.dragon.EnderDragonEntity;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
@@ -65,7 +66,7 @@ public class EntityKilledByPlayerProcedure extends AnimeverseModElements.ModElem
 		if (sourceentity instanceof PlayerEntity) {
 			if (((entity instanceof AnimalEntity) && (!(entity instanceof VillagerEntity)))) {
 				{
-					if (!(entity instanceof MobEntity)) {
+					if (!(entity instanceof IMob)) {
 						sourceentity.getPersistentData().func_74780_a("-karma", 1);
 						if ((sourceentity instanceof PlayerEntity && !sourceentity.field_70170_p.func_201670_d())) {
 							((PlayerEntity) sourceentity).func_146105_b(new StringTextComponent(("\u00A74Karma -1")), (false));

@@ -149,7 +149,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 								});
 							}
 						}.compareDistOf(x, y, z)).collect(Collectors.toList())) {
-					if (!((entity instanceof RinkakuEntity.CustomEntity) && (entity instanceof RinkakuShieldEntity.CustomEntity)
+					if (!((entityiterator instanceof RinkakuEntity.CustomEntity) || (entityiterator instanceof RinkakuShieldEntity.CustomEntity)
 							|| (entity.func_145748_c_().getString()).equals((entityiterator.func_145748_c_().getString())))) {
 						entityiterator.func_213293_j(Math.sin(Math.toRadians((entity.field_70177_z) + 180)) * 2, 1, Math.cos(Math.toRadians((entity.field_70177_z))) * 2);
 						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 1);
@@ -166,6 +166,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 					capability.rc_cells = _setval;
 					capability.syncPlayerVariables(entity);
 				});
+				entity.getPersistentData().func_74780_a("_rccells", (0));
 			}
 			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).rc_cells > 2000) {
 				double _setval = 2000;
@@ -216,8 +217,8 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 					}
 
 					@SubscribeEvent
-					public void tick(TickEvent.ServerTickEvent event) {
-						if (event.phase == TickEvent.Phase.END) {
+					public void tick(TickEvent.PlayerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END && event.player == entity) {
 							this.ticks += 1;
 							if (this.ticks >= this.waitTicks)
 								run();
@@ -228,7 +229,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 						if (entity.getPersistentData().func_74769_h("wallclimbCooldown") == 0) {
 							entity.getPersistentData().func_74780_a("wallclimbCooldown", 5);
 							// east
-							if (entity.func_174811_aO().func_176740_k() == Direction.EAST.func_176740_k()
+							if (entity.func_174811_aO() == Direction.EAST
 									&& world.func_180495_p(new BlockPos((int) (Math.floor(x) + 1), (int) Math.floor(y), (int) Math.floor(z))).func_200132_m()
 									&& !world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (Math.floor(y) - 1), (int) Math.floor(z))).func_200132_m()) {
 								entity.field_70143_R = 0;
@@ -249,7 +250,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 								}
 							}
 							// north
-							if (entity.func_174811_aO().func_176740_k() == Direction.NORTH.func_176740_k()
+							if (entity.func_174811_aO() == Direction.NORTH
 									&& world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) (Math.floor(z) - 1))).func_200132_m()
 									&& !world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (Math.floor(y) - 1), (int) Math.floor(z))).func_200132_m()) {
 								entity.field_70143_R = 0;
@@ -270,7 +271,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 								}
 							}
 							// south
-							if (entity.func_174811_aO().func_176740_k() == Direction.SOUTH.func_176740_k()
+							if (entity.func_174811_aO() == Direction.SOUTH
 									&& world.func_180495_p(new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) (Math.floor(z) + 1))).func_200132_m()
 									&& !world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (Math.floor(y) - 1), (int) Math.floor(z))).func_200132_m()) {
 								entity.field_70143_R = 0;
@@ -291,7 +292,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 								}
 							}
 							// west
-							if (entity.func_174811_aO().func_176740_k() == Direction.WEST.func_176740_k()
+							if (entity.func_174811_aO() == Direction.WEST
 									&& world.func_180495_p(new BlockPos((int) (Math.floor(x) - 1), (int) Math.floor(y), (int) Math.floor(z))).func_200132_m()
 									&& !world.func_180495_p(new BlockPos((int) Math.floor(x), (int) (Math.floor(y) - 1), (int) Math.floor(z))).func_200132_m()) {
 								entity.field_70143_R = 0;
