@@ -1,5 +1,7 @@
 package net.renvito.animeverse.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -207,7 +209,7 @@ public class PowerINVGuiWindow extends ContainerScreen<PowerINVGui.GuiContainerM
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
@@ -221,9 +223,9 @@ public class PowerINVGuiWindow extends ContainerScreen<PowerINVGui.GuiContainerM
 
 	@Override
 	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
-		this.field_230712_o_.func_238421_b_(ms, "" + ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY,
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).orElse(new AnimeverseModVariables.PlayerVariables())).power + "", 58, 9, -12829636);
-		this.field_230712_o_.func_238421_b_(ms, "" + ((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY,
+		this.field_230712_o_.func_238421_b_(ms, "" + (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY,
 				null).orElse(new AnimeverseModVariables.PlayerVariables())).gh_level + "", -15, 167, -13395712);
 		this.field_230712_o_.func_238421_b_(ms, "Health Boost", 7, 31, -16777216);
 		this.field_230712_o_.func_238421_b_(ms, "+12", 7, 41, -13421773);

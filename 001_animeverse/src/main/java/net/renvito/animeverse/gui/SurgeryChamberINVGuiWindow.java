@@ -1,5 +1,7 @@
 package net.renvito.animeverse.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.google.common.collect.ImmutableMap;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -114,7 +116,7 @@ public class SurgeryChamberINVGuiWindow extends ContainerScreen<SurgeryChamberIN
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

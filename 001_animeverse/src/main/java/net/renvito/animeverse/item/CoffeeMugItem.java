@@ -45,7 +45,7 @@ public class CoffeeMugItem extends AnimeverseModElements.ModElement {
 
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-            ItemStack retval = new ItemStack(EmptyMugItem.block, (int) (1));
+            ItemStack retval = new ItemStack(EmptyMugItem.block, 1);
             super.func_77654_b(itemstack, world, entity);
             if (itemstack.func_190926_b()) {
                 return retval;

@@ -44,7 +44,7 @@ public class LimbItem extends AnimeverseModElements.ModElement {
 
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-            ItemStack retval = new ItemStack(Items.field_151103_aS, (int) (1));
+            ItemStack retval = new ItemStack(Items.field_151103_aS, 1);
             super.func_77654_b(itemstack, world, entity);
             double x = entity.func_226277_ct_();
             double y = entity.func_226278_cu_();

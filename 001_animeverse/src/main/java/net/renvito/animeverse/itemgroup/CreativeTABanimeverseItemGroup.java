@@ -21,7 +21,7 @@ public class CreativeTABanimeverseItemGroup extends AnimeverseModElements.ModEle
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IconItem.block, (int) (1));
+				return new ItemStack(IconItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -11,6 +11,6 @@ public class CoffeePlantFruitAdditionalGenerationConditionProcedure extends Anim
 	}
 
 	public static boolean executeProcedure(Map<String, Object> dependencies) {
-		return Math.random() < (double) (0.05);
+		return Math.random() < 0.05;
 	}
 }

@@ -28,8 +28,8 @@ public class ConditionXp11Procedure extends AnimeverseModElements.ModElement {
 				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_experience;
 		maxXP = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_max_experience;
-		math = 100 / (double) maxXP;
+		math = 100 / maxXP;
 		math2 = math * xp;
-		return (double) math2 >= 50;
+		return math2 >= 50;
 	}
 }

@@ -28,8 +28,8 @@ public class ConditionXp20Procedure extends AnimeverseModElements.ModElement {
 				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_experience;
 		maxXP = (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).hg_max_experience;
-		math = 100 / (double) maxXP;
+		math = 100 / maxXP;
 		math2 = math * xp;
-		return (double) math2 >= 95;
+		return math2 >= 95;
 	}
 }

@@ -19,7 +19,6 @@ public class GhoulVillagerOnOnInitialEntitySpawnProcedure extends AnimeverseModE
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double health = 0;
 		entity.getPersistentData().func_74780_a("activeTick", 200);
 		entity.getPersistentData().func_74757_a("set", true);
 	}

@@ -29,7 +29,7 @@ public class KaguneUkakucOnEntityTickUpdateProcedure extends AnimeverseModElemen
 				((LivingEntity) entity).field_70759_as = entity.field_70177_z;
 				((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 			}
-			entity.field_70125_A = (float) 0;
+			entity.field_70125_A = 0;
 		}
 	}
 }

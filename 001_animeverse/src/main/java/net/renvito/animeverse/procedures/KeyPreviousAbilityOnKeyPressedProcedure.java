@@ -22,12 +22,12 @@ public class KeyPreviousAbilityOnKeyPressedProcedure extends AnimeverseModElemen
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).power).equals("Half Ghoul")
-				&& (double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				&& ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level) >= 4)) {
-			if ((double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new AnimeverseModVariables.PlayerVariables())).selectedAbility) > 0) {
 				{
-					double _setval = (double) ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AnimeverseModVariables.PlayerVariables())).selectedAbility - 1);
 					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selectedAbility = _setval;
@@ -36,7 +36,7 @@ public class KeyPreviousAbilityOnKeyPressedProcedure extends AnimeverseModElemen
 				}
 			} else {
 				{
-					double _setval = (double) 2;
+					double _setval = 2;
 					entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.selectedAbility = _setval;
 						capability.syncPlayerVariables(entity);

@@ -20,7 +20,7 @@ public class RcCellsCondition10Procedure extends AnimeverseModElements.ModElemen
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		return ((((AnimeverseModVariables.PlayerVariables) entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new AnimeverseModVariables.PlayerVariables())).rc_cells) >= 990);
+		return ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new AnimeverseModVariables.PlayerVariables())).rc_cells >= 990);
 	}
 }

@@ -28,7 +28,7 @@ public class RestoreKaguneShieldAttributesProcedure extends AnimeverseModElement
 						("attribute @s minecraft:generic.armor base set 12"));
 		}
 		{
-			boolean _setval = (true == false);
+			boolean _setval = (false);
 			entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.kaguneBlocking = _setval;
 				capability.syncPlayerVariables(entity);

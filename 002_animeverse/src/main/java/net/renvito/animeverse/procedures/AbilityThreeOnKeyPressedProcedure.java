@@ -25,12 +25,12 @@ public class AbilityThreeOnKeyPressedProcedure extends AnimeverseModElements.Mod
 		if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).power
 				.equals("Half Ghoul"))) {
 			if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
-					.selectedAbility == (double) 0
+					.selectedAbility == 0
 					&& ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
-							.hg_level >= (double) 5
+							.hg_level >= 5
 					&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
 							.kagunenActivated))) {
-				if ((entity.getPersistentData().func_74769_h("spinattackCooldown")) == (double) 0) {
+				if ((entity.getPersistentData().func_74769_h("spinattackCooldown")) == 0) {
 					entity.getPersistentData().func_74780_a("spinattackCooldown", 200);
 					entity.getPersistentData().func_74780_a("spinattack", 20);
 				} else {
@@ -40,9 +40,9 @@ public class AbilityThreeOnKeyPressedProcedure extends AnimeverseModElements.Mod
 				}
 			}
 			if (((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
-					.selectedAbility == (double) 1
+					.selectedAbility == 1
 					&& ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
-							.hg_level >= (double) 6
+							.hg_level >= 6
 					&& (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
 							.kagunenActivated))) {
 				if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables()))
@@ -50,8 +50,8 @@ public class AbilityThreeOnKeyPressedProcedure extends AnimeverseModElements.Mod
 					{
 						boolean _setval = (true);
 						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AnimeverseModVariables.PlayerVariables) capability).wallClimb = _setval;
-							((AnimeverseModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.wallClimb = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 					entity.getPersistentData().func_74780_a("wallclimbCooldown", 0);
@@ -59,8 +59,8 @@ public class AbilityThreeOnKeyPressedProcedure extends AnimeverseModElements.Mod
 					{
 						boolean _setval = (false);
 						entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((AnimeverseModVariables.PlayerVariables) capability).wallClimb = _setval;
-							((AnimeverseModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.wallClimb = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}

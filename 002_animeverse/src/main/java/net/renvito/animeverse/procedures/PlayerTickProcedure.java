@@ -83,7 +83,6 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		boolean logic = false;
 		entity.getPersistentData().func_74778_a("power",
 				((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AnimeverseModVariables.PlayerVariables())).power));
@@ -152,13 +151,13 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 					if (!((entityiterator instanceof RinkakuEntity.CustomEntity) || (entityiterator instanceof RinkakuShieldEntity.CustomEntity)
 							|| (entity.func_145748_c_().getString()).equals((entityiterator.func_145748_c_().getString())))) {
 						entityiterator.func_213293_j(Math.sin(Math.toRadians((entity.field_70177_z) + 180)) * 2, 1, Math.cos(Math.toRadians((entity.field_70177_z))) * 2);
-						entityiterator.func_70097_a(DamageSource.field_76377_j, (float) 1);
+						entityiterator.func_70097_a(DamageSource.field_76377_j, 1);
 					}
 				}
 			}
 			if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AnimeverseModVariables.PlayerVariables())).kaguneBlocking) {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 2, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1, 2, (false), (false)));
 			}
 			if (entity.getPersistentData().func_74769_h("_rccells") > 0) {
 				double _setval = entity.getPersistentData().func_74769_h("_rccells");
@@ -315,7 +314,7 @@ public class PlayerTickProcedure extends AnimeverseModElements.ModElement {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 5);
+				}.start(world, 5);
 			}
 			if (entity.getPersistentData().func_74767_n("kaguneAttach") && entity.getPersistentData().func_74769_h("attachTick") > 0) {
 				entity.getPersistentData().func_74780_a("attachTick", (entity.getPersistentData().func_74769_h("attachTick") - 1));

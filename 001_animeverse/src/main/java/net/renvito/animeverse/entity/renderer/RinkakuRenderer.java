@@ -33,7 +33,7 @@ public class RinkakuRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(RinkakuEntity.entity, renderManager -> {
 				return new MobRenderer(renderManager, new Modelrinkaku_(), 0f) {
 					{
-						this.func_177094_a((LayerRenderer) new GlowingLayer(this));
+						this.func_177094_a(new GlowingLayer<>(this));
 					}
 
 					@Override

@@ -58,81 +58,65 @@ public class AbilitiesOverlayHalfGhoulOverlay extends AnimeverseModElements.ModE
             RenderSystem.disableAlphaTest();
             if (AbilitiesOverlayHalfGhoulDisplayOverlayIngameProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_window.png"));
-                IngameGui ingameGui = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_((event.getMatrixStack()), 3, 3, 0, 0, 20, 20, 20, 20);
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_window.png"));
-                IngameGui ingameGui1 = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_((event.getMatrixStack()), 24, 3, 0, 0, 20, 20, 20, 20);
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_window.png"));
-                IngameGui ingameGui2 = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_((event.getMatrixStack()), 14, 24, 0, 0, 20, 20, 20, 20);
 
                 //Next Ability Button
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/next.png"));
-                IngameGui ingameGui3 = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_((event.getMatrixStack()), 31, 26, 0, 0, 16, 16, 16, 16);
 
                 //Previous Ability Button
                 Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/previous.png"));
-                IngameGui ingameGui4 = Minecraft.func_71410_x().field_71456_v;
                 IngameGui.func_238463_a_((event.getMatrixStack()), 0, 26, 0, 0, 16, 16, 16, 16);
 
                 //Ability icons, or a lock where the ability is missing
                 if (ActivateKaguneConditionProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/activate_kagune.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 5, 5, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/kagune_shield.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 26, 5, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasSpinAttackProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/spin_attack.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 16, 26, 0, 0, 16, 16, 16, 16);
                 }
                 if (LockedLevel5HideProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/locked.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 5, 5, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasNotKaguneShieldProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/locked.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 26, 5, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasNotAbilityThreeProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/locked.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 16, 26, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasKaguneGrabProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/kagune_grab.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 16, 26, 0, 0, 16, 16, 16, 16);
                 }
                 if (ConditionHasWallClimbProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/wall_climb.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 16, 26, 0, 0, 16, 16, 16, 16);
 
                 }
                 //Ability Active
                 if (KaguneActiveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_activated.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 3, 3, 0, 0, 20, 20, 20, 20);
                 }
                 if (ConditionKaguneBlockingOnProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_activated.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 24, 3, 0, 0, 20, 20, 20, 20);
                 }
                 if (ConditionAbilityThreeActiveProcedure.executeProcedure(ImmutableMap.of("entity", entity))) {
                     Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("animeverse:textures/ability_activated.png"));
-                    IngameGui ingameGui5 = Minecraft.func_71410_x().field_71456_v;
                     IngameGui.func_238463_a_((event.getMatrixStack()), 14, 24, 0, 0, 20, 20, 20, 20);
                 }
 
