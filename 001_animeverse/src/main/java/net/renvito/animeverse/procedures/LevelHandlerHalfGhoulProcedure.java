@@ -28,8 +28,8 @@ public class LevelHandlerHalfGhoulProcedure extends AnimeverseModElements.ModEle
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		double j = 0;
-		double i = 0;
+		double totalExperience = 0;
+		double newExperience = 0;
 		if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new AnimeverseModVariables.PlayerVariables())).power.equals("Half Ghoul")) {
 			{
@@ -41,10 +41,10 @@ public class LevelHandlerHalfGhoulProcedure extends AnimeverseModElements.ModEle
 				});
 			}
 			if (entity.getPersistentData().func_74769_h("add_experience") > 0) {
-				j = ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				totalExperience = ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_experience
 						+ entity.getPersistentData().func_74769_h("add_experience"));
-				if (j > (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				if (totalExperience > (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AnimeverseModVariables.PlayerVariables())).hg_max_experience) {
 					if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level <= 5) {
@@ -56,10 +56,10 @@ public class LevelHandlerHalfGhoulProcedure extends AnimeverseModElements.ModEle
 								capability.syncPlayerVariables(entity);
 							});
 						}
-						i = (j - (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						newExperience = (totalExperience - (entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AnimeverseModVariables.PlayerVariables())).hg_max_experience);
 						{
-							double _setval = i;
+							double _setval = newExperience;
 							entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hg_experience = _setval;
 								capability.syncPlayerVariables(entity);
@@ -97,11 +97,11 @@ public class LevelHandlerHalfGhoulProcedure extends AnimeverseModElements.ModEle
 				} else {
 					if ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new AnimeverseModVariables.PlayerVariables())).hg_level <= 5) {
-						i = ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						newExperience = ((entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new AnimeverseModVariables.PlayerVariables())).hg_experience
 								+ entity.getPersistentData().func_74769_h("add_experience"));
 						{
-							double _setval = i;
+							double _setval = newExperience;
 							entity.getCapability(AnimeverseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 								capability.hg_experience = _setval;
 								capability.syncPlayerVariables(entity);
@@ -128,13 +128,13 @@ public class LevelHandlerHalfGhoulProcedure extends AnimeverseModElements.ModEle
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
-			double i = entity.func_226277_ct_();
-			double j = entity.func_226278_cu_();
-			double k = entity.func_226281_cx_();
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
 			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
