@@ -19,7 +19,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
@@ -69,7 +68,7 @@ public class Host {
 		if (!m.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		modId = m.group(1);
-		ModFileScanData scan = ModList.get().scan(modId, Paths.get(toml.toURI()).getParent().getParent()).getScanResult();
+		ModFileScanData scan = ModList.get().scan(modId, Paths.get(toml.toURI()).getParent().getParent()).getFile().getScanResult();
 		CapabilityManager.INSTANCE.addScan(scan);
 		CapabilityEnergy.register();
 		Class<?> modClass = null;
@@ -178,8 +177,7 @@ public class Host {
 
 	/** The player right-clicks in the air with what it holds: first on the client, then on the server. */
 	public void useItem() {
-		ItemStack held = mc.field_71439_g.func_184614_ca();
-		held.func_77973_b().func_77659_a(clientWorld, mc.field_71439_g, Hand.MAIN_HAND);
+		mc.field_71439_g.func_184614_ca().func_77973_b().func_77659_a(clientWorld, mc.field_71439_g, Hand.MAIN_HAND);
 		player.func_184614_ca().func_77973_b().func_77659_a(server.world, player, Hand.MAIN_HAND);
 	}
 

@@ -158,12 +158,12 @@ public abstract class Entity implements ICapabilityProvider {
 		new ArrayList<>(passengers).forEach(Entity::func_184210_p);
 	}
 
-	protected int getPermissionLevel() {
+	protected int func_184840_I() {
 		return 0;
 	}
 
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, getPermissionLevel(), true);
+		return new CommandSource(this, func_184840_I(), true);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,10 +1,14 @@
 // Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
 package net.minecraft.entity;
 
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
+	public static final EntityType<ItemEntity> field_200765_E = Builder.<ItemEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_206830_a("item");
+	public static final EntityType<PlayerEntity> field_200729_aH = Builder.<PlayerEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_206830_a("player");
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final String name;

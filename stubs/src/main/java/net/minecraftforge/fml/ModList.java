@@ -18,6 +18,8 @@ import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
+import net.minecraftforge.fml.loading.moddiscovery.ModFile;
+import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModList {
@@ -72,24 +74,8 @@ public class ModList {
 				}, ClassReader.SKIP_CODE);
 			}
 		}
-		ModFileInfo info = new ModFileInfo(data);
+		ModFileInfo info = new ModFileInfo(new ModFile(data));
 		files.put(modId, info);
 		return info;
-	}
-
-	public static class ModFileInfo {
-		private final ModFileScanData scan;
-
-		ModFileInfo(ModFileScanData scan) {
-			this.scan = scan;
-		}
-
-		public ModFileInfo getFile() {
-			return this;
-		}
-
-		public ModFileScanData getScanResult() {
-			return scan;
-		}
 	}
 }

@@ -19,7 +19,7 @@ public class ScreenManager {
 			throw new IllegalStateException("duplicate screen factory for " + type.getRegistryName());
 	}
 
-	/** The client shows the screen registered for the container's type. */
+	/** Host: the client shows the screen registered for the container's type. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> void open(ContainerType<?> type, T container, Minecraft mc, ITextComponent title) {
 		IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>) FACTORIES.get(type);

@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -18,7 +17,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public abstract class PlayerEntity extends LivingEntity {
-	public static final EntityType<PlayerEntity> TYPE = EntityType.Builder.<PlayerEntity>func_220322_a((t, w) -> null, EntityClassification.MISC).func_206830_a("player");
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public Container field_71070_bA;
 	private final String name;
@@ -27,7 +25,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final List<String> messages = new ArrayList<>();
 
 	public PlayerEntity(World world, String name) {
-		super(TYPE, world);
+		super(EntityType.field_200729_aH, world);
 		this.name = name;
 		func_110148_a(Attributes.field_233823_f_).func_111128_a(1);
 		func_110148_a(Attributes.field_233821_d_).func_111128_a(0.1);

@@ -15,27 +15,27 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	public final BiomeGenerationSettings generation;
 
 	private Biome(Builder b) {
-		precipitation = b.rain; category = b.cat; depth = b.depth; scale = b.scale; temperature = b.temp; downfall = b.down;
-		ambience = b.amb; spawns = b.spawns; generation = b.gen;
+		precipitation = b.precipitation; category = b.category; depth = b.depth; scale = b.scale; temperature = b.temperature; downfall = b.downfall;
+		ambience = b.ambience; spawns = b.spawns; generation = b.generation;
 	}
 
 	public static class Builder {
-		private RainType rain;
-		private Category cat;
-		private float depth, scale, temp, down;
-		private BiomeAmbience amb;
+		private RainType precipitation;
+		private Category category;
+		private float depth, scale, temperature, downfall;
+		private BiomeAmbience ambience;
 		private MobSpawnInfo spawns;
-		private BiomeGenerationSettings gen;
+		private BiomeGenerationSettings generation;
 
-		public Builder func_205415_a(RainType v) { rain = v; return this; }
-		public Builder func_205419_a(Category v) { cat = v; return this; }
+		public Builder func_205415_a(RainType v) { precipitation = v; return this; }
+		public Builder func_205419_a(Category v) { category = v; return this; }
 		public Builder func_205421_a(float v) { depth = v; return this; }
 		public Builder func_205420_b(float v) { scale = v; return this; }
-		public Builder func_205414_c(float v) { temp = v; return this; }
-		public Builder func_205417_d(float v) { down = v; return this; }
-		public Builder func_235097_a_(BiomeAmbience v) { amb = v; return this; }
+		public Builder func_205414_c(float v) { temperature = v; return this; }
+		public Builder func_205417_d(float v) { downfall = v; return this; }
+		public Builder func_235097_a_(BiomeAmbience v) { ambience = v; return this; }
 		public Builder func_242458_a(MobSpawnInfo v) { spawns = v; return this; }
-		public Builder func_242457_a(BiomeGenerationSettings v) { gen = v; return this; }
+		public Builder func_242457_a(BiomeGenerationSettings v) { generation = v; return this; }
 		public Biome func_242455_a() { return new Biome(this); }
 	}
 }

@@ -17,9 +17,10 @@ public interface IEventBus {
 
 	boolean post(Event event);
 
+	/** Host: a new bus, where Forge builds one with BusBuilder. */
 	static IEventBus create() {
 		return new IEventBus() {
-			private final List<Object[]> listeners = new ArrayList<>(); // {owner, method, priority}
+			private final List<Object[]> listeners = new ArrayList<>(); // {owner, method, @SubscribeEvent}
 
 			public synchronized void register(Object target) {
 				boolean isClass = target instanceof Class;

@@ -1,6 +1,8 @@
 // Stand-in of Minecraft 1.16.5 / Forge 36 for the Animeverse mod: only what the mod calls.
 package net.minecraft.client.gui.widget;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -44,7 +46,7 @@ public class TextFieldWidget extends Widget {
 
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		if (!func_230999_j_() || key != 259 || text.isEmpty())
+		if (!func_230999_j_() || key != GLFW.GLFW_KEY_BACKSPACE || text.isEmpty())
 			return false;
 		text = text.substring(0, text.length() - 1);
 		return true;
